@@ -1,0 +1,12 @@
+// Stand-in for the Bukkit API: a player and what is in their hand.
+package org.bukkit.entity;
+
+import org.bukkit.command.CommandSender;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.PlayerInventory;
+
+public interface Player extends CommandSender {
+	ItemStack getItemInHand();
+
+	PlayerInventory getInventory();
+}

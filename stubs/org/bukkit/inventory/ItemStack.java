@@ -1,0 +1,60 @@
+// Stand-in for the Bukkit API: an item of one type whose meta is handed out as a copy and
+// changes only through setItemMeta.
+package org.bukkit.inventory;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.bukkit.Material;
+import org.bukkit.inventory.meta.ItemMeta;
+
+public class ItemStack {
+	private final Material type;
+	private ItemMeta meta;
+
+	public ItemStack(Material type) {
+		this.type = type;
+		meta = type == Material.AIR ? null : new Meta();
+	}
+
+	public Material getType() {
+		return type;
+	}
+
+	public ItemMeta getItemMeta() {
+		return meta == null ? null : meta.clone();
+	}
+
+	public boolean setItemMeta(ItemMeta meta) {
+		this.meta = meta.clone();
+		return true;
+	}
+
+	private static class Meta implements ItemMeta {
+		private String name;
+		private List<String> lore;
+
+		public String getDisplayName() {
+			return name;
+		}
+
+		public void setDisplayName(String name) {
+			this.name = name;
+		}
+
+		public List<String> getLore() {
+			return lore == null ? null : new ArrayList<String>(lore);
+		}
+
+		public void setLore(List<String> lore) {
+			this.lore = lore == null ? null : new ArrayList<String>(lore);
+		}
+
+		public ItemMeta clone() {
+			Meta copy = new Meta();
+			copy.name = name;
+			copy.lore = lore;
+			return copy;
+		}
+	}
+}
