@@ -35,18 +35,16 @@ public class NameItMain extends JavaPlugin{
 		}else {
 			if(args.length > 0){
 				if(p.hasPermission("nameit.colors") || p.hasPermission("nameit.*")){
-					String str = " ";
-					// Each word is appended after a space onto a string that already starts with
-					// one, so args ["My","Sword"] give "  My Sword" with two leading spaces.
-					for(int i = 1; i <= args.length; i++){
+					String str = args[0];
+					for(int i = 2; i <= args.length; i++){
 						str = str + " " + args[i - 1];
 					}
 					// Only holders of the colors permission get '&' codes turned into colors;
 					// everyone else keeps the '&' text as typed.
 					coloredstr = ChatColor.translateAlternateColorCodes( '&', str );
 					}else{
-					String str = " ";
-					for(int i = 1; i <= args.length; i++){
+					String str = args[0];
+					for(int i = 2; i <= args.length; i++){
 						str = str + " " + args[i - 1];
 					}
 					coloredstr = str;
@@ -144,7 +142,6 @@ public class NameItMain extends JavaPlugin{
 		}
 	}
 	
-		// Every path ends returning false, the value Bukkit reads as a failed command.
-		return false;
+		return true;
 	}
 }
