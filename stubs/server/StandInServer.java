@@ -1,13 +1,11 @@
-// Stand-in for the Minecraft server that hosts the plugin: it loads the plugin named in plugin.yml,
-// hands one player's typed commands to it, and disables it at the end of input.
+// Stand-in for the Minecraft server: it loads the plugin from plugin.yml and runs one player's commands.
 package server;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.Scanner;
 
 import org.bukkit.Material;
 import org.bukkit.command.Command;
@@ -42,9 +40,9 @@ public class StandInServer {
 	public static void main(String[] args) throws Exception {
 		StandInServer server = new StandInServer();
 		StandInPlayer player = new StandInPlayer(new ItemStack(Material.valueOf(args[0])), Arrays.copyOfRange(args, 1, args.length));
-		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-		for (String line; (line = in.readLine()) != null;) {
-			server.dispatch(player, line);
+		Scanner in = new Scanner(System.in);
+		while (in.hasNextLine()) {
+			server.dispatch(player, in.nextLine());
 			ItemMeta meta = player.item.getItemMeta();
 			System.out.println(player.item.getType() + (meta == null ? "" : " name=" + meta.getDisplayName() + " lore=" + meta.getLore()));
 		}

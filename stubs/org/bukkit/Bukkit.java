@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the server's version, from the bukkit.version system property.
+// Stand-in for the Bukkit API's Bukkit.
 package org.bukkit;
 
 public final class Bukkit {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the colour and format codes that the plugin uses.
+// Stand-in for the Bukkit API's ChatColor.
 package org.bukkit;
 
 public enum ChatColor {
@@ -13,7 +13,7 @@ public enum ChatColor {
 	}
 
 	public String toString() {
-		return "\u00a7" + code;
+		return "§" + code;
 	}
 
 	public static String translateAlternateColorCodes(char alt, String text) {
@@ -21,7 +21,7 @@ public enum ChatColor {
 		for (int i = 0; i + 1 < out.length(); i++) {
 			char code = Character.toLowerCase(out.charAt(i + 1));
 			if (out.charAt(i) == alt && "0123456789abcdefklmnor".indexOf(code) >= 0) {
-				out.setCharAt(i, '\u00a7');
+				out.setCharAt(i, '§');
 				out.setCharAt(i + 1, code);
 			}
 		}

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: an empty hand and the item types that the runs use.
+// Stand-in for the Bukkit API's Material.
 package org.bukkit;
 
 public enum Material {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a command registered under its name in plugin.yml.
+// Stand-in for the Bukkit API's Command.
 package org.bukkit.command;
 
 public abstract class Command {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a player and what is in their hand.
+// Stand-in for the Bukkit API's Player.
 package org.bukkit.entity;
 
 import org.bukkit.command.CommandSender;

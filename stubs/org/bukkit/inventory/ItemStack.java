@@ -1,5 +1,4 @@
-// Stand-in for the Bukkit API: an item of one type whose meta is handed out as a copy and
-// changes only through setItemMeta.
+// Stand-in for the Bukkit API's ItemStack.
 package org.bukkit.inventory;
 
 import java.util.ArrayList;
@@ -43,11 +42,11 @@ public class ItemStack {
 		}
 
 		public List<String> getLore() {
-			return lore == null ? null : new ArrayList<String>(lore);
+			return lore;
 		}
 
 		public void setLore(List<String> lore) {
-			this.lore = lore == null ? null : new ArrayList<String>(lore);
+			this.lore = new ArrayList<String>(lore);
 		}
 
 		public ItemMeta clone() {

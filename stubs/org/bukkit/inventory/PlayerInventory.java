@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a player's inventory, as far as its main hand.
+// Stand-in for the Bukkit API's PlayerInventory.
 package org.bukkit.inventory;
 
 public interface PlayerInventory {

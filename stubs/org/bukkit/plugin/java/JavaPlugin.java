@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the base of a plugin, with what its server calls.
+// Stand-in for the Bukkit API's JavaPlugin.
 package org.bukkit.plugin.java;
 
 import java.util.logging.Logger;
