@@ -9,6 +9,7 @@ import java.util.Scanner;
 
 import org.bukkit.Material;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.PlayerInventory;
@@ -27,13 +28,13 @@ public class StandInServer {
 		plugin.onEnable();
 	}
 
-	public void dispatch(Player player, String line) {
+	public void dispatch(CommandSender sender, String line) {
 		String[] words = line.replaceFirst("^/", "").split(" ");
 		String label = words[0];
 		if (!commands.containsKey(label)) {
-			player.sendMessage("Unknown command");
-		} else if (!plugin.onCommand(player, new Command(label) {}, label, Arrays.copyOfRange(words, 1, words.length))) {
-			player.sendMessage("/" + label);
+			sender.sendMessage("Unknown command");
+		} else if (!plugin.onCommand(sender, new Command(label) {}, label, Arrays.copyOfRange(words, 1, words.length))) {
+			sender.sendMessage("/" + label);
 		}
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's Bukkit.
+// Bukkit API stand-in.
 package org.bukkit;
 
 public final class Bukkit {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's ChatColor.
+// Bukkit API stand-in.
 package org.bukkit;
 
 public enum ChatColor {

@@ -1,8 +1,6 @@
-// Stand-in for the Bukkit API's CommandSender.
+// Bukkit API stand-in.
 package org.bukkit.command;
 
 public interface CommandSender {
 	void sendMessage(String message);
-
-	boolean hasPermission(String name);
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's Player.
+// Bukkit API stand-in.
 package org.bukkit.entity;
 
 import org.bukkit.command.CommandSender;
@@ -9,4 +9,6 @@ public interface Player extends CommandSender {
 	ItemStack getItemInHand();
 
 	PlayerInventory getInventory();
+
+	boolean hasPermission(String name);
 }

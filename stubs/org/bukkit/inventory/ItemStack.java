@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's ItemStack.
+// Bukkit API stand-in.
 package org.bukkit.inventory;
 
 import java.util.ArrayList;
@@ -24,9 +24,8 @@ public class ItemStack {
 		return meta == null ? null : meta.clone();
 	}
 
-	public boolean setItemMeta(ItemMeta meta) {
+	public void setItemMeta(ItemMeta meta) {
 		this.meta = meta.clone();
-		return true;
 	}
 
 	private static class Meta implements ItemMeta {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's PlayerInventory.
+// Bukkit API stand-in.
 package org.bukkit.inventory;
 
 public interface PlayerInventory {

@@ -22,6 +22,10 @@ public class NameItMain extends JavaPlugin{
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
+	if(!(sender instanceof Player)){
+		sender.sendMessage(ChatColor.BOLD + "Only players can use this!");
+		return true;
+	}
 	Player p = (Player) sender;
 	String coloredstr = "";
 	
@@ -62,6 +66,7 @@ public class NameItMain extends JavaPlugin{
 		        		item.setItemMeta(meta);
 					}else{
 						p.sendMessage(ChatColor.BOLD + "Hole an item!");
+						return true;
 					}
 				}else{
 					if(p.getItemInHand() != null && p.getItemInHand().getType() != Material.AIR){
@@ -74,6 +79,7 @@ public class NameItMain extends JavaPlugin{
 		        		item.setItemMeta(meta);
 					}else{
 						p.sendMessage(ChatColor.BOLD + "Hole an item!");
+						return true;
 					}
 				}
 				p.sendMessage(ChatColor.BOLD + "" + ChatColor.DARK_AQUA + "NamedIt!");
@@ -123,6 +129,7 @@ public class NameItMain extends JavaPlugin{
 		        		item.setItemMeta(meta);
 					}else{
 						p.sendMessage(ChatColor.BOLD + "Hole an item!");
+						return true;
 					}
 				}else{
 					if(p.getItemInHand() != null && p.getItemInHand().getType() != Material.AIR){
@@ -132,6 +139,7 @@ public class NameItMain extends JavaPlugin{
 		        		item.setItemMeta(meta);
 					}else{
 						p.sendMessage(ChatColor.BOLD + "Hole an item!");
+						return true;
 					}
 				}
 				p.sendMessage(ChatColor.BOLD + "" + ChatColor.DARK_AQUA + "LoredIt!");

@@ -3,6 +3,7 @@ package me.velrelix.nameit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -32,6 +33,9 @@ public class NameItMainTest {
 		assertEquals("§aMy Sword", player.item.getItemMeta().getDisplayName());
 		assertEquals(Arrays.asList("§l§3NamedIt!"), player.messages);
 		assertEquals("&aMy Sword", run("/nameit &aMy Sword", "nameit.rename").item.getItemMeta().getDisplayName());
+		List<String> console = new ArrayList<String>();
+		server.dispatch(console::add, "/nameit x");
+		assertEquals(Arrays.asList("§lOnly players can use this!"), console);
 	}
 
 	@Test
@@ -78,7 +82,7 @@ public class NameItMainTest {
 
 	@Test
 	public void oldServersEditTheItemInHand() {
-		System.setProperty("bukkit.version", "1.8.8-R0.1-SNAPSHOT");
+		System.setProperty("bukkit.version", "1.8.8");
 		try {
 			StandInPlayer player = new StandInPlayer(new ItemStack(Material.STICK), "nameit.*") {
 				public PlayerInventory getInventory() {
