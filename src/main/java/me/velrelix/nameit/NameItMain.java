@@ -55,8 +55,7 @@ public class NameItMain extends JavaPlugin{
 					}
 				// 1.8 servers have no main/off hand split, so the old item-in-hand call is used there
 				String ver = Bukkit.getBukkitVersion();
-				boolean str18 = ver.contains("1.8");
-				if(str18 == true){
+				if(ver.contains("1.8")){
 					// An empty hand is checked before editing because an AIR stack has no meta to
 					// rename.
 					if(p.getItemInHand() != null && p.getItemInHand().getType() != Material.AIR){
@@ -119,8 +118,7 @@ public class NameItMain extends JavaPlugin{
 					lorelist.add(args[0]);
 				}
 				String ver = Bukkit.getBukkitVersion();
-				boolean str18 = ver.contains("1.8");
-				if(str18 == true){
+				if(ver.contains("1.8")){
 					if(p.getItemInHand() != null && p.getItemInHand().getType() != Material.AIR){
 						ItemStack item = p.getItemInHand();
 		        		ItemMeta meta = item.getItemMeta();
